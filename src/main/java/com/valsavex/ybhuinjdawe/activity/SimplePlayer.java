@@ -1,0 +1,75 @@
+package com.valsavex.ybhuinjdawe.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.valsavex.ybhuinjdawe.R;
+import com.valsavex.ybhuinjdawe.ad.BaseActivity;
+
+public class SimplePlayer extends BaseActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    NiceVideoPlayer videoPlayer;
+    @BindView
+    ViewGroup bannerView;
+
+    /**
+     * Title and rawId come from the intent extras; rawId is passed to setUp with null as the
+     * second argument.
+     */
+    private void initPlayer() {
+        String title = getIntent().getStringExtra("title");
+        String rawId = getIntent().getStringExtra("rawId");
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
+        videoPlayer.setPlayerType(222);
+        videoPlayer.setUp(rawId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void initView() {
+        initPlayer();
+    }
+
+    /**
+     * The manager call runs before super.onDestroy tears the activity down.
+     */
+    @Override
+    protected void onDestroy() {
+        NiceVideoPlayerManager.instance().b();
+        super.onDestroy();
+    }
+
+    /**
+     * When videoPlayer.c() returns true, back calls videoPlayer.a() and the activity stays. A null
+     * player falls through to the default handling.
+     */
+    @Override
+    protected void doOnBackPressed() {
+        if (videoPlayer == null || !videoPlayer.c()) {
+            super.doOnBackPressed();
+        } else {
+            videoPlayer.a();
+        }
+    }
+}
