@@ -16,9 +16,13 @@ import com.valsavex.ybhuinjdawe.R;
  * from the layout or the view has another type.
  */
 public class SearchActivity_ViewBinding implements Unbinder {
-    public SearchActivity_ViewBinding(SearchActivity searchActivity, View decorView) {
+    public SearchActivity_ViewBinding(SearchImageActivity searchActivity, View decorView) {
         searchActivity.rv = Utils.findRequiredViewAsType(decorView, R.id.rv, "field 'rv'", RecyclerView.class);
         searchActivity.topBar = Utils.findRequiredViewAsType(decorView, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         searchActivity.swipeRefreshLayout = Utils.findRequiredViewAsType(decorView, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -25,11 +25,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class SearchImageActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     private String title;
     private int flag;
@@ -174,7 +174,7 @@ public class SearchImageActivity extends BaseActivity {
             hasMore = allItems.size() > PAGE_SIZE;
         }
         // The adapter gets a new list, not shownItems itself.
-        adapter.P(new ArrayList<>(shownItems));
+        adapter.setNewInstance(new ArrayList<>(shownItems));
         swipeRefreshLayout.setRefreshing(false);
         updateLoadMoreState();
     }
@@ -198,7 +198,7 @@ public class SearchImageActivity extends BaseActivity {
             shownItems.addAll(first);
             hasMore = allItems.size() > PAGE_SIZE;
         }
-        adapter.P(new ArrayList<>(shownItems));
+        adapter.setNewInstance(new ArrayList<>(shownItems));
         updateLoadMoreState();
     }
 
@@ -218,11 +218,11 @@ public class SearchImageActivity extends BaseActivity {
     }
 
     private void completeLoadMore() {
-        adapter.getLoadMoreModule().p();
+        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     private void endLoadMore() {
-        adapter.getLoadMoreModule().q();
+        adapter.getLoadMoreModule().loadMoreEnd();
     }
 
     private void setupLoadMore() {
@@ -232,8 +232,8 @@ public class SearchImageActivity extends BaseActivity {
                 SearchImageActivity.this.onLoadMore();
             }
         });
-        adapter.getLoadMoreModule().v(true);
-        adapter.getLoadMoreModule().x(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     private void setupSwipeRefresh() {

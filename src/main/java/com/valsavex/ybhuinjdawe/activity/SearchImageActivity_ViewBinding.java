@@ -21,4 +21,8 @@ public class SearchImageActivity_ViewBinding implements Unbinder {
         searchImageActivity.topBar = Utils.findRequiredViewAsType(decorView, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         searchImageActivity.swipeRefreshLayout = Utils.findRequiredViewAsType(decorView, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,11 +13,11 @@ import com.valsavex.ybhuinjdawe.R;
 import com.valsavex.ybhuinjdawe.ad.BaseActivity;
 
 public class SimplePlayer extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**

@@ -20,4 +20,8 @@ public class SimplePlayer_ViewBinding implements Unbinder {
         simplePlayer.videoPlayer = Utils.findRequiredViewAsType(decorView, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
         simplePlayer.bannerView = Utils.findRequiredViewAsType(decorView, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,6 +1,6 @@
 package com.valsavex.ybhuinjdawe.entity;
 
-import h.y.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class RecognitionResult {
      * here.
      */
     public final void setResult(ArrayList<RecognitionResultItem> result) {
-        j_2.e(result, "<set-?>");
+        Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.result = result;
     }
 }

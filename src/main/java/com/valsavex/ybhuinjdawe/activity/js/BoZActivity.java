@@ -16,27 +16,27 @@ import com.valsavex.ybhuinjdawe.ad.BaseActivity;
 
 public class BoZActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib1)
     ImageView qib1;
-    @BindView
+    @BindView(R.id.sb_draw)
     SeekBar sbDraw;
-    @BindView
+    @BindView(R.id.tv_score)
     TextView tvScore;
-    @BindView
+    @BindView(R.id.sb_draw2)
     SeekBar sbDraw2;
-    @BindView
+    @BindView(R.id.tv_score2)
     TextView tvScore2;
-    @BindView
+    @BindView(R.id.che1)
     TextView che1;
-    @BindView
+    @BindView(R.id.che2)
     TextView che2;
-    @BindView
+    @BindView(R.id.che3)
     TextView che3;
-    @BindView
+    @BindView(R.id.tv_result_score)
     TextView tvResultScore;
-    @BindView
+    @BindView(R.id.result_layout)
     LinearLayout resultLayout;
 
     private String grain = "小麦";
@@ -54,7 +54,7 @@ public class BoZActivity extends BaseActivity {
     }
 
     @Override
-    protected void onLayoutReady() {
+    protected void initData() {
         topBar.post(() -> {
         });
     }

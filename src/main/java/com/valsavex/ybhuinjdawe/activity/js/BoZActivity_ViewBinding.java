@@ -70,4 +70,8 @@ public class BoZActivity_ViewBinding implements Unbinder {
         boZActivity.resultLayout = Utils.findRequiredViewAsType(decorView, R.id.result_layout, "field 'resultLayout'", LinearLayout.class);
         boZActivity.tvResultScore = Utils.findRequiredViewAsType(decorView, R.id.tv_result_score, "field 'tvResultScore'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

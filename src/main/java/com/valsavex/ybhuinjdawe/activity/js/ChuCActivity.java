@@ -215,24 +215,24 @@ public class ChuCActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // 使用的布局文件
         return R.layout.activity_chuc;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // 设置顶部栏文字“种子存储条件计算器”，并设为黑色
-        topBar.s("种子存储条件计算器").setTextColor(Color.BLACK);
+        topBar.setTitle("种子存储条件计算器").setTextColor(Color.BLACK);
         // 绑定返回按钮点击事件
-        topBar.h().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         // 安装输入过滤器，让输入框只能填数字
         installInputFilters();
     }
 
     @Override
-    protected void afterViews() {
+    protected void initData() {
         topBar.post(() -> {
         });
     }

@@ -57,14 +57,14 @@ public class FaYaActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("种子发芽率计算").setTextColor(Color.BLACK);
-        topBar.h().setOnClickListener(this::onBackClick);
+    protected void initView() {
+        topBar.setTitle("种子发芽率计算").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         initInputFilters();
     }
 
     @Override
-    protected void onAfterInit() {
+    protected void initData() {
         topBar.post(() -> {});
     }
 

@@ -63,4 +63,8 @@ public class FaYaActivity_ViewBinding implements Unbinder {
         target.tvEvaluation = Utils.findRequiredViewAsType(source, R.id.tv_evaluation, "field 'tvEvaluation'", TextView.class);
         target.tvSuggestion = Utils.findRequiredViewAsType(source, R.id.tv_suggestion, "field 'tvSuggestion'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

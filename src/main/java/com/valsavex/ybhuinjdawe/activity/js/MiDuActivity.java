@@ -53,9 +53,9 @@ public class MiDuActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("播种密度计算").setTextColor(Color.BLACK);
-        topBar.h().setOnClickListener(v -> onBack(v));
+    protected void initView() {
+        topBar.setTitle("播种密度计算").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBack(v));
         initSeekBars();
     }
 

@@ -43,9 +43,9 @@ public class ZhiLiangActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("种子质量评估").setTextColor(Color.BLACK);
-        topBar.h().setOnClickListener(v -> onBack(v));
+    protected void initView() {
+        topBar.setTitle("种子质量评估").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBack(v));
         initSeekBars();
     }
 
