@@ -18,7 +18,6 @@ public class NiceVideoPlayer extends FrameLayout {
 
     private final VideoView videoView;
     private String url;
-    private Map<String, String> headers;
     private boolean fullScreen;
     private ViewGroup normalParent;
     private int normalIndex;
@@ -34,10 +33,9 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setPlayerType(int playerType) {
     }
 
-    /** Sets the address to play and the request headers that go with it. */
+    /** Sets the address to play; this app sends no request headers with it. */
     public void setUp(String url, Map<String, String> headers) {
         this.url = url;
-        this.headers = headers;
     }
 
     /** Lays the controller over the video. */
@@ -49,7 +47,7 @@ public class NiceVideoPlayer extends FrameLayout {
     /** Starts playing; this becomes the manager's current player. */
     public void start() {
         NiceVideoPlayerManager.instance().current = this;
-        videoView.setVideoURI(Uri.parse(url), headers);
+        videoView.setVideoURI(Uri.parse(url));
         videoView.start();
     }
 
