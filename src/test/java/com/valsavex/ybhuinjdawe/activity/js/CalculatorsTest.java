@@ -39,6 +39,18 @@ public class CalculatorsTest {
         return activity.findViewById(R.id.result_layout).getVisibility() == View.VISIBLE;
     }
 
+    /** Each case types its values into the fields, taps calculate and expects its last entry as the toast. */
+    private static void assertRefused(Activity activity, int[] fields, String[][] cases) {
+        for (String[] c : cases) {
+            for (int i = 0; i < fields.length; i++) {
+                type(activity, fields[i], c[i]);
+            }
+            tap(activity, R.id.qib1);
+            assertEquals(c[fields.length], ShadowToast.getTextOfLatestToast());
+            assertFalse(resultShown(activity));
+        }
+    }
+
     @Test
     public void soakTimeFromSlidersAndGrain() {
         BoZActivity boz = open(BoZActivity.class);
@@ -78,14 +90,7 @@ public class CalculatorsTest {
                 {"25", "101", "30", "湿度应在0-100%之间"},
                 {"25", "60", "0", "存储时间应大于0天"},
         };
-        for (String[] c : cases) {
-            type(chuc, R.id.search, c[0]);
-            type(chuc, R.id.search1, c[1]);
-            type(chuc, R.id.search2, c[2]);
-            tap(chuc, R.id.qib1);
-            assertEquals(c[3], ShadowToast.getTextOfLatestToast());
-            assertFalse(resultShown(chuc));
-        }
+        assertRefused(chuc, new int[] {R.id.search, R.id.search1, R.id.search2}, cases);
     }
 
     @Test
@@ -108,13 +113,7 @@ public class CalculatorsTest {
                 {"5", "0", "种子总数不能为0"},
                 {"51", "50", "发芽种子数不能大于种子总数"},
         };
-        for (String[] c : cases) {
-            type(faya, R.id.search, c[0]);
-            type(faya, R.id.search1, c[1]);
-            tap(faya, R.id.qib1);
-            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
-            assertFalse(resultShown(faya));
-        }
+        assertRefused(faya, new int[] {R.id.search, R.id.search1}, cases);
     }
 
     @Test
