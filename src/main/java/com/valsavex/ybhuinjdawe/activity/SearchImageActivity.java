@@ -51,10 +51,10 @@ public class SearchImageActivity extends BaseActivity {
         try {
             String category;
             if (flag != 0) {
-                topBar.setTitle(title + "搜索结果");
+                activity.runOnUiThread(() -> topBar.setTitle(title + "搜索结果"));
                 category = title;
             } else {
-                topBar.setTitle(title);
+                activity.runOnUiThread(() -> topBar.setTitle(title));
                 category = "动漫";
             }
             data = DataRepository.load(category);
