@@ -82,11 +82,17 @@ public class ChuCActivity extends BaseActivity {
         }
 
         // 字符串转数字
-        int temp = Integer.parseInt(tempStr);
-        // The input filter admits digits only, so parsed values are never negative and no fraction
-        // can be entered.
-        int hum  = Integer.parseInt(humStr);
-        int time = Integer.parseInt(timeStr);
+        int temp, hum, time;
+        try {
+            temp = Integer.parseInt(tempStr);
+            // The input filter admits digits only, so parsed values are never negative and no
+            // fraction can be entered; more digits than an int holds are refused here.
+            hum  = Integer.parseInt(humStr);
+            time = Integer.parseInt(timeStr);
+        } catch (NumberFormatException e) {
+            showToast("输入的数字过大");
+            return;
+        }
 
         // 检查温度范围 1~100℃
         if (temp <= 0 || temp > 100) {

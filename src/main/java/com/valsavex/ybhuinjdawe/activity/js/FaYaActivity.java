@@ -106,8 +106,15 @@ public class FaYaActivity extends BaseActivity {
             return;
         }
 
-        int maoya = Integer.parseInt(maoyaStr);
-        int zhongzhu = Integer.parseInt(zhongzhuStr);
+        int maoya, zhongzhu;
+        try {
+            maoya = Integer.parseInt(maoyaStr);
+            zhongzhu = Integer.parseInt(zhongzhuStr);
+        } catch (NumberFormatException e) {
+            // More digits than an int holds.
+            Toast.makeText(this, "输入的数量过大", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // A zero total would give NaN or Infinity in the double division rather than throw, so it
         // is stopped here.

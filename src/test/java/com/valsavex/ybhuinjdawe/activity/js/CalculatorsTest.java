@@ -89,6 +89,7 @@ public class CalculatorsTest {
                 {"101", "60", "30", "温度应在1-100℃之间"},
                 {"25", "101", "30", "湿度应在0-100%之间"},
                 {"25", "60", "0", "存储时间应大于0天"},
+                {"25", "60", "12345678901", "输入的数字过大"},
         };
         assertRefused(chuc, new int[] {R.id.search, R.id.search1, R.id.search2}, cases);
     }
