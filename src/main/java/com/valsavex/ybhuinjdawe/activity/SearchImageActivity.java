@@ -246,8 +246,7 @@ public class SearchImageActivity extends BaseActivity {
         swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
         // The spinner moves from 0 to 100 px below the top.
         swipeRefreshLayout.setProgressViewOffset(false, 0, 100);
-        // 0 is SwipeRefreshLayout.LARGE.
-        swipeRefreshLayout.setSize(0);
+        swipeRefreshLayout.setSize(SwipeRefreshLayout.LARGE);
         swipeRefreshLayout.setOnRefreshListener(() -> onRefresh());
     }
 
