@@ -139,8 +139,7 @@ public class FaYaActivity extends BaseActivity {
         double coefficient = getSeedCoefficient(type);
         // Scales, then rounds to two decimals: 90.0 × 0.92 = 82.8, shown as 82.80. With 1.1 the
         // result can pass 100, e.g. 50 / 50 gives 110.0.
-        double result = Math.round(rawRate * coefficient * 100) / 100.0;
-        return result;
+        return Math.round(rawRate * coefficient * 100) / 100.0;
     }
 
     /**

@@ -127,7 +127,7 @@ public class MiDuActivity extends BaseActivity {
         double density = computeDensity(rowSpacingCm, plantSpacingCm, grainWeightKg, shape, soil);
 
         // 更新UI显示
-        resultLayout.setVisibility(android.view.View.VISIBLE);
+        resultLayout.setVisibility(View.VISIBLE);
         // density is already rounded to two places; %.2f only pads it, e.g. 6.2 shows as "6.20",
         // with the device locale's decimal separator.
         tvResultScore.setText(String.format("计算结果: %.2f 棵/平方米", density));

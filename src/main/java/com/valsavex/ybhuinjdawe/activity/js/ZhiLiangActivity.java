@@ -81,7 +81,7 @@ public class ZhiLiangActivity extends BaseActivity {
         double qualityScore = (germinationRate + purity + humidity + healthRate + varietyMatch) / 5.0;
 
         // 更新UI显示
-        resultLayout.setVisibility(android.view.View.VISIBLE);
+        resultLayout.setVisibility(View.VISIBLE);
         // The average of five whole numbers can be fractional, e.g. (50+50+50+50+52)/5 = 50.4.
         tvResultScore.setText(String.format("计算结果: %.2f 分", qualityScore));
 
