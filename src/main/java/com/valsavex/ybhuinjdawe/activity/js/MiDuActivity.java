@@ -119,12 +119,12 @@ public class MiDuActivity extends BaseActivity {
         int rowSpacingCm = sbDraw.getProgress() + 10; // 垄距 (cm)
         // Every slider uses the same +10 offset as updateLabel, so progress 0 is both shown and
         // computed as 10.
-        int plantSpacingCm = sbDraw2.getProgress() + 10; // 第二项参数 (棵)
+        int plantCount = sbDraw2.getProgress() + 10; // 第二项参数 (棵)
         int grainWeightKg = sbDraw3.getProgress() + 10; // 千粒重 (kg)
         String varietyName = search.getText().toString().trim(); // 品种名称（可选）
 
         // 计算密度
-        double density = computeDensity(rowSpacingCm, plantSpacingCm, grainWeightKg, shape, soil);
+        double density = computeDensity(rowSpacingCm, plantCount, grainWeightKg, shape, soil);
 
         // 更新UI显示
         resultLayout.setVisibility(View.VISIBLE);
@@ -136,13 +136,13 @@ public class MiDuActivity extends BaseActivity {
     /**
      * 核心计算逻辑
      * @param rowSpacingCm 垄距 (cm)
-     * @param plantSpacingCm 第二项参数 (棵)
+     * @param plantCount 第二项参数 (棵)
      * @param grainWeightKg 千粒重 (kg)
      * @param shape 形状 (正方形/长方形/不规则)
      * @param soilType 土壤 (黑土/黏土)
      * @return 密度值 (棵/平方米)
      */
-    private double computeDensity(int rowSpacingCm, int plantSpacingCm, int grainWeightKg, String shape, String soilType) {
+    private double computeDensity(int rowSpacingCm, int plantCount, int grainWeightKg, String shape, String soilType) {
         // 基础密度 = 1 / (垄距/100)²
         double rowSpacingM = rowSpacingCm / 100.0;
         // With the +10 offset applied in calculate, the spacing reaching here is at least 0.1 m.
@@ -162,7 +162,7 @@ public class MiDuActivity extends BaseActivity {
         double grainFactor = 0.8 + (grainWeightKg * 0.005);
 
         // 综合密度 = 基础密度 * (第二项参数/100) * 形状系数 * 土壤系数 * 千粒重系数
-        double density = baseDensity * (plantSpacingCm / 100.0) * shapeFactor * soilFactor * grainFactor;
+        double density = baseDensity * (plantCount / 100.0) * shapeFactor * soilFactor * grainFactor;
 
         // 保留两位小数（四舍五入）
         return Math.round(density * 100.0) / 100.0;
