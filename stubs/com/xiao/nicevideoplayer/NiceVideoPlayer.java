@@ -52,7 +52,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Whether the player fills the window. */
-    public boolean c() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
@@ -70,7 +70,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /** Puts the player back in its place in the layout. */
-    public void a() {
+    public void exitFullScreen() {
         if (!fullScreen) {
             return;
         }

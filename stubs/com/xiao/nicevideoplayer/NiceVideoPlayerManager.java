@@ -16,7 +16,7 @@ public class NiceVideoPlayerManager {
     }
 
     /** Releases the player that plays now, if any. */
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
             current.release();
             current = null;

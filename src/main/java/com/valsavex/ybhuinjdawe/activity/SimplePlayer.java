@@ -56,20 +56,20 @@ public class SimplePlayer extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
-        NiceVideoPlayerManager.instance().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     /**
-     * When videoPlayer.c() returns true, back calls videoPlayer.a() and the activity stays. A null
+     * When videoPlayer is in full screen, back leaves full screen and the activity stays. A null
      * player falls through to the default handling.
      */
     @Override
     protected void doOnBackPressed() {
-        if (videoPlayer == null || !videoPlayer.c()) {
+        if (videoPlayer == null || !videoPlayer.isFullScreen()) {
             super.doOnBackPressed();
         } else {
-            videoPlayer.a();
+            videoPlayer.exitFullScreen();
         }
     }
 }

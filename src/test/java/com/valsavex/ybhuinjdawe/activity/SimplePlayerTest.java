@@ -47,10 +47,10 @@ public class SimplePlayerTest {
         ArrayList<View> fullScreen = new ArrayList<>();
         player.videoPlayer.findViewsWithText(fullScreen, "全屏", View.FIND_VIEWS_WITH_TEXT);
         fullScreen.get(0).performClick();
-        assertTrue(player.videoPlayer.c());
+        assertTrue(player.videoPlayer.isFullScreen());
 
         player.onBackPressed();
-        assertFalse(player.videoPlayer.c());
+        assertFalse(player.videoPlayer.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
